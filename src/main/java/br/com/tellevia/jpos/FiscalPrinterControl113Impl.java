@@ -5,6 +5,8 @@ import br.com.tellevia.jna.UTIL;
 
 import java.math.BigDecimal;
 
+import jpos.FiscalPrinterConst;
+import jpos.JposConst;
 import jpos.JposException;
 import jpos.services.FiscalPrinterService113;
 
@@ -14,7 +16,8 @@ import jpos.services.FiscalPrinterService113;
  * then back to Monitor, with non-fiscal as a separate branch from Monitor. Most optional features
  * throw JPOS_E_ILLEGAL.
  */
-public class FiscalPrinterControl113Impl extends BaseServiceImpl implements FiscalPrinterService113 {
+public class FiscalPrinterControl113Impl extends BaseServiceImpl
+	implements FiscalPrinterService113, JposConst, FiscalPrinterConst {
 
 	public FiscalPrinterControl113Impl() {
 		this.printerState = FPTR_PS_MONITOR;
