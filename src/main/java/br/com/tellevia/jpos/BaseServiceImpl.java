@@ -3,6 +3,7 @@ package br.com.tellevia.jpos;
 import jpos.JposConst;
 import jpos.JposException;
 import jpos.config.JposEntry;
+import jpos.loader.JposServiceInstance;
 import jpos.services.BaseService;
 import jpos.services.EventCallbacks;
 
@@ -10,7 +11,7 @@ import jpos.services.EventCallbacks;
  * Base JavaPOS service state shared by the printer service. Getters return the stored fields
  * without any checks, and state stays JPOS_S_CLOSED until open is called.
  */
-public class BaseServiceImpl implements BaseService {
+public class BaseServiceImpl implements BaseService, JposServiceInstance {
 
 	protected void checkIfOpen() throws JposException {
 		if (state == JposConst.JPOS_S_CLOSED) {
