@@ -1294,7 +1294,7 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 		}
 
 		// Pega o saldo total a ser efetuado
-		checkReturnValue(ECF.iCFEfetuarPagamento(description, String.valueOf(payment), ""));
+		checkReturnValue(ECF.iCFEfetuarPagamento(description, this.parseAmount(payment), ""));
 		char[] saldo = new char[15];
 		checkReturnValue(ECF.rCFSaldoAPagar(saldo));
 		try {
