@@ -311,7 +311,7 @@ static void cabecalho(int tipo, const char *titulo) {
 	gaveta = 0;
 	imprimir("------------------------------------------------");
 	imprimir("COO:%06d %s", coo, agora("%d/%m/%Y %H:%M:%S"));
-	imprimir("%s %s", documentos[tipo], S(titulo));
+	imprimir("%s%s%s", documentos[tipo], *S(titulo) ? " " : "", S(titulo));
 }
 
 static int aliquotaValida(const char *aliquota) {
@@ -576,6 +576,7 @@ int iCFTotalizarCupomPadrao(void) {
 	return iCFTotalizarCupom("D$", "0");
 }
 
+/* Undoes the adjustment and the total: the receipt sells and is totalled again. */
 static int cancelarAjusteSubtotal(int acrescimo) {
 	long long v = acrescimo ? doc.ajusteSubtotal : -doc.ajusteSubtotal;
 	int r = pronto(CUPOM);
@@ -587,8 +588,8 @@ static int cancelarAjusteSubtotal(int acrescimo) {
 	if (acrescimo)
 		dia.acrescimosSubtotalCancelados += v;
 	doc.ajusteSubtotal = 0;
+	doc.totalizado = 0;
 	imprimir("%s SUBTOTAL CANCELADO %s", acrescimo ? "ACRESCIMO" : "DESCONTO", reais(v));
-	imprimir("TOTAL %s", reais(total()));
 	return OK;
 }
 
@@ -610,7 +611,7 @@ int iCFEfetuarPagamento(const char *forma, const char *valor, const char *inform
 	if (r != OK)
 		return FIM(r);
 	doc.pago += v;
-	imprimir("%s %s %s", S(forma), reais(v), S(informacao));
+	imprimir("%s %s%s%s", S(forma), reais(v), *S(informacao) ? " " : "", S(informacao));
 	return FIM(OK);
 }
 
