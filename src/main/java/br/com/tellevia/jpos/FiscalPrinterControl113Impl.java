@@ -584,7 +584,7 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 		char[] data = new char[18];
 		checkReturnValue(ECF.rStatusImpressoraBinario(data));
 		try {
-			if (data[18] == '1')
+			if (data[17] == '1')
 				return true;
 			else
 				return false;
@@ -996,9 +996,9 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 					data[0] = "T";
 				} else if(aliquota.charAt(0) == 'S') {
 					data[0] = "S";
+				} else {
+					data[0] = aliquota;
 				}
-				
-				data[0] = aliquota;
 				break;
 			default:
 				throw new JposException(JPOS_E_ILLEGAL);
