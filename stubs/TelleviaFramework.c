@@ -80,6 +80,8 @@ static int gravarConfig(const char *produto, const char *chave, const char *valo
 }
 
 #define SEPARADOR lerConfig("ECF", "CaracterSeparador", ";")
+/* The service sends whole quantities ("2"), so by default the printer has no quantity decimals. */
+#define DECIMAIS_QUANTIDADE lerConfig("ECF", "DecimaisQuantidade", "0")
 
 /* Sensors: position 7 '1' = paper near end, 8 '0' = paper out, 17 '1' = cover open. */
 static const char *status(void) {
@@ -346,7 +348,7 @@ static int informacao(int indice, char *texto) {
 	case 78: valor = cuponsCancelados; break;
 	case 83: valor = reinicios; break;
 	case 103: valor = CAPACIDADE_MF - reducoes; break;
-	case 139: snprintf(texto, 100, "%s", lerConfig("ECF", "DecimaisQuantidade", "3")); return 1;
+	case 139: snprintf(texto, 100, "%s", DECIMAIS_QUANTIDADE); return 1;
 	default: return 0;
 	}
 	sprintf(texto, "%lld", valor);
@@ -1001,13 +1003,13 @@ int rDataHoraImpressora(jchar16 *data, jchar16 *hora) {
 }
 
 int rLerDecimaisStr(jchar16 *quantidade, jchar16 *valor) {
-	escrever(quantidade, lerConfig("ECF", "DecimaisQuantidade", "3"), 100);
+	escrever(quantidade, DECIMAIS_QUANTIDADE, 100);
 	escrever(valor, lerConfig("ECF", "DecimaisValor", "2"), 100);
 	return OK;
 }
 
 int rLerDecimaisInt(int *quantidade, int *valor) {
-	*quantidade = atoi(lerConfig("ECF", "DecimaisQuantidade", "3"));
+	*quantidade = atoi(DECIMAIS_QUANTIDADE);
 	*valor = atoi(lerConfig("ECF", "DecimaisValor", "2"));
 	return OK;
 }

@@ -31,7 +31,7 @@ public class PrinterStateTest extends PrinterTestBase implements JposConst, Fisc
 		assertTrue(printer.getDayOpened());
 
 		assertEquals(1825, printer.getRemainingFiscalMemory());
-		assertEquals(3, printer.getQuantityDecimalPlaces());
+		assertEquals(0, printer.getQuantityDecimalPlaces());
 		assertEquals(1, directIO(TelleviaDirectIOExecutor.regAlteraValorChave, "ECF", "DecimaisQuantidade", "2\0".toCharArray()));
 		assertEquals(2, printer.getQuantityDecimalPlaces());
 	}
