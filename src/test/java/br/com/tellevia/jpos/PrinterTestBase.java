@@ -82,6 +82,13 @@ abstract class PrinterTestBase {
 		printer.printRecItem("Arroz", 1000, 1, 1, 1000, "un");
 	}
 
+	/** Sells, pays and ends a receipt of one item of 10,00. */
+	protected void sellReceipt() throws JposException {
+		beginWithItem();
+		printer.printRecTotal(1000, 1000, "Dinheiro");
+		printer.endFiscalReceipt(false);
+	}
+
 	protected static JposException assertJposError(int errorCode, int errorCodeExtended, Executable call) {
 		JposException e = assertThrows(JposException.class, call);
 		assertEquals(errorCode, e.getErrorCode());

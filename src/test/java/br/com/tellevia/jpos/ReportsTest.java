@@ -19,9 +19,7 @@ public class ReportsTest extends PrinterTestBase implements JposConst, FiscalPri
 	@Test
 	public void printsTheDayAndTheFiscalMemory() throws Exception {
 		programRates();
-		beginWithItem();
-		printer.printRecTotal(1000, 1000, "Dinheiro");
-		printer.endFiscalReceipt(false);
+		sellReceipt();
 		printer.printXReport();
 		printer.printPeriodicTotalsReport("01012026", "31122026");
 		String tape = tape();

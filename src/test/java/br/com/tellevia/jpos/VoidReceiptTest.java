@@ -23,9 +23,7 @@ public class VoidReceiptTest extends PrinterTestBase implements JposConst, Fisca
 		assertEquals("1000", getData(7));
 		assertEquals("1", getData(9));
 
-		beginWithItem();
-		printer.printRecTotal(1000, 1000, "Dinheiro");
-		printer.endFiscalReceipt(false);
+		sellReceipt();
 		assertEquals("1000", getData(6));
 		printer.printRecVoid("");
 		assertEquals("2000", getData(7));

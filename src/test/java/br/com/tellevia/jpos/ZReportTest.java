@@ -21,9 +21,7 @@ public class ZReportTest extends PrinterTestBase implements JposConst, FiscalPri
 	@Test
 	public void closesTheDay() throws Exception {
 		programRates();
-		beginWithItem();
-		printer.printRecTotal(1000, 1000, "Dinheiro");
-		printer.endFiscalReceipt(false);
+		sellReceipt();
 		assertTrue(printer.getDayOpened());
 
 		printer.printZReport();
