@@ -56,22 +56,26 @@ static const char *S(const char *texto) {
 	return texto ? texto : "";
 }
 
-static const char *lerConfig(const char *produto, const char *chave, const char *padrao) {
-	int i;
-	for (i = 0; i < nConfig; i++)
-		if (!strcmp(config[i].produto, S(produto)) && !strcmp(config[i].chave, S(chave)))
-			return config[i].valor;
-	return padrao;
-}
-
-static int gravarConfig(const char *produto, const char *chave, const char *valor) {
+/* The place of a setting, or nConfig when there is none. */
+static int indiceConfig(const char *produto, const char *chave) {
 	int i;
 	for (i = 0; i < nConfig; i++)
 		if (!strcmp(config[i].produto, S(produto)) && !strcmp(config[i].chave, S(chave)))
 			break;
+	return i;
+}
+
+static const char *lerConfig(const char *produto, const char *chave, const char *padrao) {
+	int i = indiceConfig(produto, chave);
+	return i < nConfig ? config[i].valor : padrao;
+}
+
+static int gravarConfig(const char *produto, const char *chave, const char *valor) {
+	int i = indiceConfig(produto, chave);
 	if (!*S(produto) || !*S(chave) || i == MAX_CONFIG)
 		return PARAMETRO_INVALIDO;
-	if (i == nConfig++) {
+	if (i == nConfig) {
+		nConfig++;
 		snprintf(config[i].produto, sizeof config[i].produto, "%s", produto);
 		snprintf(config[i].chave, sizeof config[i].chave, "%s", chave);
 	}
