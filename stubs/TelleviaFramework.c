@@ -861,6 +861,7 @@ int rRetornarInformacao(const char *indice, jchar16 *retorno) {
  */
 int rRetornarInformacaoSeparador(const char *indice, const char *separador, jchar16 *retorno) {
 	char texto[3072], campo[100];
+	const char *juncao = *S(separador) ? separador : SEPARADOR;
 	size_t n = 0;
 	int i;
 	if (atoi(S(indice)) != 140)
@@ -873,7 +874,7 @@ int rRetornarInformacaoSeparador(const char *indice, const char *separador, jcha
 			sprintf(campo, "%lld", dia.acrescimosSubtotalCancelados);
 		else if (!informacao(i, campo))
 			campo[0] = 0;
-		n += snprintf(texto + n, sizeof texto - n, "%s%s", i ? (*S(separador) ? separador : SEPARADOR) : "", campo);
+		n += snprintf(texto + n, sizeof texto - n, "%s%s", i ? juncao : "", campo);
 	}
 	escrever(retorno, texto, 3072);
 	return OK;
@@ -941,16 +942,18 @@ static int posicaoStatus(int indice) {
 }
 
 int rConsultaStatusImpressoraInt(int indice, int *retorno) {
-	if (posicaoStatus(indice) == PARAMETRO_INVALIDO)
+	int valor = posicaoStatus(indice);
+	if (valor == PARAMETRO_INVALIDO)
 		return PARAMETRO_INVALIDO;
-	*retorno = posicaoStatus(indice);
+	*retorno = valor;
 	return OK;
 }
 
 int rConsultaStatusImpressoraStr(int indice, jchar16 *retorno) {
-	if (posicaoStatus(indice) == PARAMETRO_INVALIDO)
+	int valor = posicaoStatus(indice);
+	if (valor == PARAMETRO_INVALIDO)
 		return PARAMETRO_INVALIDO;
-	escreverValor(retorno, posicaoStatus(indice), 100);
+	escreverValor(retorno, valor, 100);
 	return OK;
 }
 
