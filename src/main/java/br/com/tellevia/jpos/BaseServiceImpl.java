@@ -15,7 +15,7 @@ public class BaseServiceImpl implements BaseService, JposServiceInstance {
 
 	protected void checkIfOpen() throws JposException {
 		if (state == JposConst.JPOS_S_CLOSED) {
-			throw new JposException(1, "Control not opened");
+			throw new JposException(JposConst.JPOS_E_CLOSED, "Control not opened");
 		}
 	}
 

@@ -34,6 +34,13 @@ public class ConnectTest {
 	}
 
 	@Test
+	public void aServiceThatIsNotOpenAnswersClosed() {
+		JposException e = assertThrows(JposException.class,
+				() -> new FiscalPrinterControl113Impl().directIO(0, new int[1], null));
+		assertEquals(JposConst.JPOS_E_CLOSED, e.getErrorCode());
+	}
+
+	@Test
 	public void claimingTwiceIsRefused() throws JposException {
 		FiscalPrinter printer = new FiscalPrinter();
 		printer.open("TelleviaFiscalPrinter");
