@@ -982,8 +982,9 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 		
 		this.loadVatTable();
 		String aliquota = this.vatTable[vatID-1];
-		// Rates starting with 'E' are refused with extended code 217.
-		if (aliquota.charAt(0) == 'E') {
+		// Slots the printer did not fill and rates starting with 'E' are refused with extended
+		// code 217.
+		if (aliquota == null || aliquota.charAt(0) == 'E') {
 			throw new JposException(JPOS_E_EXTENDED, 217);
 		}
 		

@@ -35,5 +35,7 @@ public class VatTableTest extends PrinterTestBase implements JposConst, FiscalPr
 		assertJposError(JPOS_E_ILLEGAL, 0, () -> totalizer(0, FPTR_GT_VAT));
 		assertJposError(JPOS_E_ILLEGAL, 0, () -> totalizer(29, FPTR_GT_VAT));
 		assertJposError(JPOS_E_ILLEGAL, 0, () -> totalizer(1, FPTR_GT_VAT - 1));
+		// Slot 3 is one the printer did not fill.
+		assertJposError(JPOS_E_EXTENDED, JPOS_EFPTR_BAD_VAT, () -> totalizer(3, FPTR_GT_VAT));
 	}
 }
