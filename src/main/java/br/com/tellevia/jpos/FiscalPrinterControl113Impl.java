@@ -39,8 +39,8 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 	protected String preLine = new String();
 	protected String postLine = new String();
 	/**
-	 * Every state check reads this field, and only the begin, end, total and void methods change
-	 * it.
+	 * Every state check reads this field, and only the begin, end, total (including the
+	 * receipt-wide adjustments) and void methods change it.
 	 */
 	protected int printerState = FPTR_PS_MONITOR; // This variable holds the
 													// current state of the
@@ -1167,14 +1167,16 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 			checkReturnValue(ECF.iCFLancarDescontoUltimoItem("A%", value));
 			break;
 		// Types 5 and 6 apply to the whole receipt via iCFTotalizarCupom, as an amount or a
-		// percentage, not to the last item.
+		// percentage, not to the last item, and total the receipt.
 		case 5:
 			value = this.parseAmount(currence);
 			checkReturnValue(ECF.iCFTotalizarCupom("D$", value));
+			this.printerState = FPTR_PS_FISCAL_RECEIPT_TOTAL;
 			break;
 		case 6:
 			value = this.parseAmount(currence);
 			checkReturnValue(ECF.iCFTotalizarCupom("D%", value));
+			this.printerState = FPTR_PS_FISCAL_RECEIPT_TOTAL;
 			break;
 		default:
 			throw new JposException(JPOS_E_ILLEGAL, "The adjustmentType parameter is invalid.");
@@ -1198,6 +1200,7 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 		case 5:
 		case 6:
 			checkReturnValue(ECF.iCFCancelarDescontoSubtotal());
+			this.printerState = FPTR_PS_FISCAL_RECEIPT;
 			break;
 		default:
 			throw new JposException(JPOS_E_ILLEGAL, "The adjustmentType parameter is invalid.");

@@ -35,8 +35,10 @@ public class AdjustmentTest extends PrinterTestBase implements JposConst, Fiscal
 
 		printer.printRecItemAdjustment(FPTR_AT_COUPON_AMOUNT_DISCOUNT, "", 500, 1);
 		assertEquals("1000", getData(1));
+		assertEquals(FPTR_PS_FISCAL_RECEIPT_TOTAL, printer.getPrinterState());
 		printer.printRecItemAdjustmentVoid(FPTR_AT_COUPON_AMOUNT_DISCOUNT, "", 500, 1);
 		assertEquals("1500", getData(1));
+		assertEquals(FPTR_PS_FISCAL_RECEIPT, printer.getPrinterState());
 		printer.printRecItemAdjustment(FPTR_AT_COUPON_PERCENTAGE_DISCOUNT, "", 1000, 1);
 		assertEquals("1350", getData(1));
 
