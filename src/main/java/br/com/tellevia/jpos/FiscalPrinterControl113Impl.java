@@ -677,8 +677,7 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 
 			BigDecimal iss = new BigDecimal(String.valueOf(info).trim());
 			BigDecimal icms = new BigDecimal(String.valueOf(indice16).trim());
-			// floatValue narrows the exact BigDecimal sum before it is turned into text.
-			data[0] = String.valueOf(iss.add(icms).floatValue());
+			data[0] = String.valueOf(iss.add(icms));
 			break;
 
 		case 20:

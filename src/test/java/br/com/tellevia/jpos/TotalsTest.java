@@ -40,10 +40,17 @@ public class TotalsTest extends PrinterTestBase implements JposConst, FiscalPrin
 		assertEquals("1", getData(10));
 		assertEquals("0", getData(11));
 		// ICMS 18,00 and ISS 30,00.
-		assertEquals("4800.0", getData(12));
+		assertEquals("4800", getData(12));
 		// Fiscal sales 4000 less (discounts 1000 less surcharges 300 less voided surcharges 300).
 		assertEquals("3600", getData(20));
 		assertEquals("-6000", getData(21));
+
+		// A taxed total past a float's precision stays exact.
+		printer.beginFiscalReceipt(true);
+		printer.printRecItem("Lote", 123456789, 1, 1, 123456789, "un");
+		printer.printRecTotal(123456789, 123456789, "Dinheiro");
+		printer.endFiscalReceipt(false);
+		assertEquals("123461589", getData(12));
 	}
 
 	@Test
