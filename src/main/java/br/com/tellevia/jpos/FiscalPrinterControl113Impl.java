@@ -244,12 +244,13 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 		}
 
 		checkReturnValue(ECF.iCFEncerrarConfigMsg(additionalTrailer));
-		// If either call above fails, the state stays FISCAL_RECEIPT_ENDING and the accumulated
-		// trailer is kept, so the caller can retry endFiscalReceipt.
-		checkReturnValue(ECF.eAbrirGaveta());
-
+		// If the call above fails, the state stays FISCAL_RECEIPT_ENDING and the accumulated
+		// trailer is kept, so the caller can retry endFiscalReceipt. Once the receipt is closed,
+		// a drawer that fails to open leaves the state in Monitor.
 		this.printerState = FPTR_PS_MONITOR;
 		this.additionalTrailer = "";
+
+		checkReturnValue(ECF.eAbrirGaveta());
 	}
 
 	public void endFixedOutput() throws JposException {
