@@ -812,7 +812,7 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 		
 		ECF.eInterpretarErro(errorCode[0], data);
 
-		return String.valueOf(data);
+		return String.valueOf(data).trim();
 	}
 
 	public int getFiscalReceiptStation() throws JposException {
