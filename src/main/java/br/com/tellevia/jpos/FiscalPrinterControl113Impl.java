@@ -152,7 +152,7 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 		checkIfOpenClaimedAndDeviceEnabled();
 
 		if (this.getPrinterState() != FPTR_PS_MONITOR) {
-			throw new JposException(JPOS_E_EXTENDED, 207);
+			throw new JposException(JPOS_E_EXTENDED, JPOS_EFPTR_WRONG_STATE);
 		}
 
 		try {
@@ -161,7 +161,7 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 			// Only error code 88 from the mapper is translated, to extended code 224. Every other
 			// failure is rethrown unchanged, and the state stays Monitor.
 			if (e.getErrorCode() == 88) {
-				throw new JposException(JPOS_E_EXTENDED, 224);
+				throw new JposException(JPOS_E_EXTENDED, JPOS_EFPTR_DAY_END_REQUIRED);
 			} else {
 				throw e;
 			}
@@ -188,7 +188,7 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 		checkIfOpenClaimedAndDeviceEnabled();
 
 		if (this.getPrinterState() != FPTR_PS_MONITOR) {
-			throw new JposException(JPOS_E_EXTENDED, 207,
+			throw new JposException(JPOS_E_EXTENDED, JPOS_EFPTR_WRONG_STATE,
 					"The Fiscal Printer's current state does not allow this state transition.");
 		}
 
@@ -226,7 +226,7 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 		checkIfOpenClaimedAndDeviceEnabled();
 
 		if (this.getPrinterState() != FPTR_PS_FISCAL_RECEIPT_ENDING) {
-			throw new JposException(JPOS_E_EXTENDED, 207,
+			throw new JposException(JPOS_E_EXTENDED, JPOS_EFPTR_WRONG_STATE,
 					"The Fiscal Printer is not currently in the Receipt Ending state");
 		}
 
@@ -269,7 +269,7 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 		checkIfOpenClaimedAndDeviceEnabled();
 
 		if (this.getPrinterState() != FPTR_PS_NONFISCAL) {
-			throw new JposException(JPOS_E_EXTENDED, 207,
+			throw new JposException(JPOS_E_EXTENDED, JPOS_EFPTR_WRONG_STATE,
 					"The Fiscal Printer is not currently in the Non-Fiscal state");
 		}
 
@@ -985,7 +985,7 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 		// Slots the printer did not fill and rates starting with 'E' are refused with extended
 		// code 217.
 		if (aliquota == null || aliquota.charAt(0) == 'E') {
-			throw new JposException(JPOS_E_EXTENDED, 217);
+			throw new JposException(JPOS_E_EXTENDED, JPOS_EFPTR_BAD_VAT);
 		}
 		
 		switch (optArgs) {
@@ -1044,14 +1044,14 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 		// If the Fiscal Printer is not in the Non-Fiscal state, then a JPOS_E_EXTENDED 
 		// exception is thrown.
 		if (this.getPrinterState() != FPTR_PS_NONFISCAL) {
-			throw new JposException(JPOS_E_EXTENDED, 207,
+			throw new JposException(JPOS_E_EXTENDED, JPOS_EFPTR_WRONG_STATE,
 					"The Fiscal Printer's current state does not allow this state transition.");
 		}
 
 		// When PrintData is missing or has more than 60 characters, a JPOS_E_EXTENDED exception
 		// is thrown and no characters from PrintData are printed.
 		if (data == null || data.length() > 60) {
-			throw new JposException(JPOS_E_EXTENDED, 222);
+			throw new JposException(JPOS_E_EXTENDED, JPOS_EFPTR_BAD_LENGTH);
 		}
 
 		checkReturnValue(ECF.iRGImprimirTexto(data));
@@ -1064,7 +1064,7 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 		// If the Fiscal Printer is not in the Monitor state, then a JPOS_E_EXTENDED 
 		// exception is thrown.
 		if (this.getPrinterState() != FPTR_PS_MONITOR) {
-			throw new JposException(JPOS_E_EXTENDED, 207,
+			throw new JposException(JPOS_E_EXTENDED, JPOS_EFPTR_WRONG_STATE,
 					"The Fiscal Printer's current state does not allow this state transition.");
 		}
 
@@ -1075,7 +1075,7 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 			// Printer code -99 from iMFLer is reported as extended code 219. Any other error is
 			// rethrown as it is.
 			if (e instanceof JposException && e.getErrorCode() == -99) {
-				throw new JposException(JPOS_E_EXTENDED, 219, "One of the date parameters is invalid.");
+				throw new JposException(JPOS_E_EXTENDED, JPOS_EFPTR_BAD_DATE, "One of the date parameters is invalid.");
 			}
 
 			throw e;
@@ -1101,7 +1101,7 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 		default:
 			// Only FPTR_RT_CASH_IN and FPTR_RT_CASH_OUT print here; type 4 and anything else
 			// throw.
-			throw new JposException(JPOS_E_EXTENDED, 207, "Fiscal receipt type invalid.");
+			throw new JposException(JPOS_E_EXTENDED, JPOS_EFPTR_WRONG_STATE, "Fiscal receipt type invalid.");
 		}
 		// The receipt type reverts to 4 only after a successful cash-in or cash-out. On failure,
 		// the chosen type stays set.
@@ -1113,7 +1113,7 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 		checkIfOpenClaimedAndDeviceEnabled();
 
 		if (this.getPrinterState() != FPTR_PS_FISCAL_RECEIPT) {
-			throw new JposException(JPOS_E_EXTENDED, 207);
+			throw new JposException(JPOS_E_EXTENDED, JPOS_EFPTR_WRONG_STATE);
 		}
 
 		// A zero quantity is sent as 1.
@@ -1130,11 +1130,11 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 		// vatInfo is one-based against the 28-slot table. Null slots and rates starting with 'E'
 		// are rejected with extended code 217.
 		if (vatInfo < 1 || vatInfo > this.vatTable.length) {
-			throw new JposException(JPOS_E_EXTENDED, 217);
+			throw new JposException(JPOS_E_EXTENDED, JPOS_EFPTR_BAD_VAT);
 		}
 		String cargaTributaria = this.vatTable[vatInfo - 1];
 		if (cargaTributaria == null || cargaTributaria.charAt(0) == 'E') {
-			throw new JposException(JPOS_E_EXTENDED, 217);
+			throw new JposException(JPOS_E_EXTENDED, JPOS_EFPTR_BAD_VAT);
 		}
 
 		String precoUnitario = this.parseAmount(unitPrice);
@@ -1287,7 +1287,7 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 		checkIfOpenClaimedAndDeviceEnabled();
 
 		if (this.getPrinterState() != FPTR_PS_FISCAL_RECEIPT && this.getPrinterState() != FPTR_PS_FISCAL_RECEIPT_TOTAL) {
-			throw new JposException(JPOS_E_EXTENDED, 207,
+			throw new JposException(JPOS_E_EXTENDED, JPOS_EFPTR_WRONG_STATE,
 					"The Fiscal Printer's current state does not allow this state transition.");
 		}
 
@@ -1327,7 +1327,7 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 			break;
 
 		default:
-			throw new JposException(JPOS_E_EXTENDED, 207,
+			throw new JposException(JPOS_E_EXTENDED, JPOS_EFPTR_WRONG_STATE,
 					"The Fiscal Printer's current state does not allow this state transition.");
 		}
 	}
@@ -1335,7 +1335,7 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 	public void printRecVoidItem(String description, long price, int quantity, int vatInfo, long unitPrice, int vatID)
 			throws JposException {
 		// not supported by this service
-		throw new JposException(115);
+		throw new JposException(JPOS_E_DEPRECATED);
 	}
 
 	public void printReport(int reportType, String startDate, String endDate) throws JposException {
@@ -1347,7 +1347,7 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 		// If the Fiscal Printer is not in the Monitor state, then a JPOS_E_EXTENDED 
 		// exception is thrown.
 		if (this.getPrinterState() != FPTR_PS_MONITOR) {
-			throw new JposException(JPOS_E_EXTENDED, 207,
+			throw new JposException(JPOS_E_EXTENDED, JPOS_EFPTR_WRONG_STATE,
 					"The Fiscal Printer's current state does not allow this state transition.");
 		}
 		// Allowed only in Monitor, so it cannot interrupt an open receipt or non-fiscal report.
@@ -1358,7 +1358,7 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 		checkIfOpenClaimedAndDeviceEnabled();
 		// Verifica se a impressora está liberada para impressão
 		if (this.getPrinterState() != FPTR_PS_MONITOR) {
-			throw new JposException(JPOS_E_EXTENDED, 207,
+			throw new JposException(JPOS_E_EXTENDED, JPOS_EFPTR_WRONG_STATE,
 					"The Fiscal Printer's current state does not allow this state transition.");
 		}
 

@@ -31,7 +31,7 @@ public class TelleviaFiscalErrorMapper
 			
 		case 0x48:
 			//72 - O equipamento não tem papel.
-			throw new JposException(ret, 203,"");
+			throw new JposException(ret, JPOS_EFPTR_REC_EMPTY, "");
 		
 		// 78, 79 and 80 fall through to 81, so all four map to JPOS_EFPTR_WRONG_STATE.
 		case 0x4E:
@@ -50,7 +50,7 @@ public class TelleviaFiscalErrorMapper
 		
 		case 0x8C:
 			//140 - Comando inválido para configuração de ECF
-			throw new JposException(ret, 209);
+			throw new JposException(ret, JPOS_EFPTR_CLOCK_ERROR);
 		
 		case 0x90:
 			//144 - Não existe equipamento conectado
