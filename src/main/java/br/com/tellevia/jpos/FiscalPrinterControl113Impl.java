@@ -34,8 +34,8 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 	protected int ErrorLevel = FPTR_EL_NONE;
 	protected int ErrorOutID = 0;
 	protected int ErrorState = 0;
-	protected int fiscalReceiptType = 4;
-	protected int messageType = 24;
+	protected int fiscalReceiptType = FPTR_RT_SALES;
+	protected int messageType = FPTR_MT_FREE_TEXT;
 	protected String preLine = new String();
 	protected String postLine = new String();
 	/**
@@ -289,7 +289,7 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 
 	public int getActualCurrency() throws JposException {
 		checkIfOpenClaimedAndDeviceEnabled();
-		return 1; // Calculo por Real (BR)
+		return FPTR_AC_BRC; // Calculo por Real (BR)
 	}
 
 	public String getAdditionalHeader() throws JposException {
@@ -765,7 +765,7 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 
 	public int getDateType() throws JposException {
 		checkIfOpenClaimedAndDeviceEnabled();
-		return 4;
+		return FPTR_DT_RTC;
 	}
 
 	public boolean getDayOpened() throws JposException {
@@ -971,8 +971,8 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 	public void getTotalizer(int vatID, int optArgs, String[] data) throws JposException {
 		checkIfOpenClaimedAndDeviceEnabled();
 
-		// Only optArgs 16 and 17 are accepted; vatID is one-based, from 1 to 28.
-		if ((optArgs != 16) && (optArgs != 17) ) {
+		// Only FPTR_GT_VAT and FPTR_GT_VAT_CATEGORY are accepted; vatID is one-based, from 1 to 28.
+		if ((optArgs != FPTR_GT_VAT) && (optArgs != FPTR_GT_VAT_CATEGORY) ) {
 			throw new JposException(JPOS_E_ILLEGAL);
 		}
 		
@@ -989,10 +989,10 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 		}
 		
 		switch (optArgs) {
-			case 16:
+			case FPTR_GT_VAT:
 				data[0] = aliquota;
 				break;
-			case 17:
+			case FPTR_GT_VAT_CATEGORY:
 				if (aliquota.charAt(0) == 'T') {
 					data[0] = "T";
 				} else if(aliquota.charAt(0) == 'S') {
@@ -1099,13 +1099,12 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 			checkReturnValue(ECF.iSangria(value, "Realizado o Sangria de R$ " + value));
 			break;
 		default:
-			// Only FPTR_RT_CASH_IN and FPTR_RT_CASH_OUT print here; type 4 and anything else
-			// throw.
+			// Only FPTR_RT_CASH_IN and FPTR_RT_CASH_OUT print here; sales and anything else throw.
 			throw new JposException(JPOS_E_EXTENDED, JPOS_EFPTR_WRONG_STATE, "Fiscal receipt type invalid.");
 		}
-		// The receipt type reverts to 4 only after a successful cash-in or cash-out. On failure,
+		// The receipt type reverts to sales only after a successful cash in or cash out. On failure,
 		// the chosen type stays set.
-		this.fiscalReceiptType = 4;
+		this.fiscalReceiptType = FPTR_RT_SALES;
 	}
 
 	public void printRecItem(String description, long price, int quantity, int vatInfo, long unitPrice, String unitName)
@@ -1168,12 +1167,12 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 			break;
 		// Types 5 and 6 apply to the whole receipt via iCFTotalizarCupom, as an amount or a
 		// percentage, not to the last item, and total the receipt.
-		case 5:
+		case FPTR_AT_COUPON_AMOUNT_DISCOUNT:
 			value = this.parseAmount(currence);
 			checkReturnValue(ECF.iCFTotalizarCupom("D$", value));
 			this.printerState = FPTR_PS_FISCAL_RECEIPT_TOTAL;
 			break;
-		case 6:
+		case FPTR_AT_COUPON_PERCENTAGE_DISCOUNT:
 			value = this.parseAmount(currence);
 			checkReturnValue(ECF.iCFTotalizarCupom("D%", value));
 			this.printerState = FPTR_PS_FISCAL_RECEIPT_TOTAL;
@@ -1197,8 +1196,8 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 		case FPTR_AT_PERCENTAGE_SURCHARGE:
 			checkReturnValue(ECF.iCFCancelarAcrescimoUltimoItem());
 			break;
-		case 5:
-		case 6:
+		case FPTR_AT_COUPON_AMOUNT_DISCOUNT:
+		case FPTR_AT_COUPON_PERCENTAGE_DISCOUNT:
 			checkReturnValue(ECF.iCFCancelarDescontoSubtotal());
 			this.printerState = FPTR_PS_FISCAL_RECEIPT;
 			break;
@@ -1428,8 +1427,8 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 		switch (type) {
 		case FPTR_RT_CASH_IN:
 		case FPTR_RT_CASH_OUT:
-		case 4:
-			// Only cash in, cash out and type 4 are accepted.
+		case FPTR_RT_SALES:
+			// Only cash in, cash out and sales are accepted.
 			this.fiscalReceiptType = type;
 			break;
 		default:
