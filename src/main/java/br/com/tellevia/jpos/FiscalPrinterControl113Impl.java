@@ -68,8 +68,7 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 		String format = String.format("%%.%df", decimalPlaces);
 		// 52590 with 2 decimal places uses the format "%.2f" on 525.9 and gives "525.90".
 		// String.format uses the default locale, so the decimal separator follows that locale.
-		String ret = String.format(format, (amount / Math.pow(10d, (double) decimalPlaces)));
-		return ret;
+		return String.format(format, amount / Math.pow(10d, decimalPlaces));
 	}
 
 	/**
@@ -714,7 +713,7 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 			// The switch cases share one scope, so separador and infos declared here are also
 			// visible in case 21. Case 21 must assign both before it uses them, because this
 			// case's initialisation never runs when control jumps straight to case 21.
-			BigDecimal bDecimal40_44 = new BigDecimal(String.valueOf(infos[44]).trim());
+			BigDecimal bDecimal40_44 = new BigDecimal(infos[44].trim());
 			char[] indice39 = new char[100];
 			checkReturnValue(ECF.rRetornarInformacao("39", indice39));
 			BigDecimal bDecimal39 = new BigDecimal(String.valueOf(indice39).trim());
@@ -773,7 +772,7 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 		char[] zPendente = new char[10];
 		TelleviaFiscalErrorMapper.checkReturn(ECF.rVerificarReducaoZ(zPendente));
 		// Only the exact trimmed reply "1" counts as true.
-		return String.valueOf(zPendente).trim().equals("1") ? true : false;
+		return String.valueOf(zPendente).trim().equals("1");
 	}
 
 	public int getDescriptionLength() throws JposException {
@@ -1074,7 +1073,7 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 		} catch (JposException e) {
 			// Printer code -99 from iMFLer is reported as extended code 219. Any other error is
 			// rethrown as it is.
-			if (e instanceof JposException && e.getErrorCode() == -99) {
+			if (e.getErrorCode() == -99) {
 				throw new JposException(JPOS_E_EXTENDED, JPOS_EFPTR_BAD_DATE, "One of the date parameters is invalid.");
 			}
 
@@ -1242,8 +1241,7 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 		if (message == null || this.additionalTrailer.length() + message.length() > this.getMessageLength()) {
 			return;
 		}
-		String t = this.additionalTrailer;
-		this.additionalTrailer = t + message;
+		this.additionalTrailer = this.additionalTrailer + message;
 	}
 
 	public void printRecNotPaid(String description, long amount) throws JposException {
