@@ -675,9 +675,9 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 			char[] indice16 = new char[100];
 			checkReturnValue(ECF.rRetornarInformacao("16", indice16));
 
-			BigDecimal iss = new BigDecimal(String.valueOf(info).trim());
-			BigDecimal icms = new BigDecimal(String.valueOf(indice16).trim());
-			data[0] = String.valueOf(iss.add(icms));
+			BigDecimal icms = new BigDecimal(String.valueOf(info).trim());
+			BigDecimal iss = new BigDecimal(String.valueOf(indice16).trim());
+			data[0] = String.valueOf(icms.add(iss));
 			break;
 
 		case 20:
@@ -713,7 +713,7 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 			// The switch cases share one scope, so separador and infos declared here are also
 			// visible in case 21. Case 21 must assign both before it uses them, because this
 			// case's initialisation never runs when control jumps straight to case 21.
-			BigDecimal bDecimal40_44 = new BigDecimal(infos[44].trim());
+			BigDecimal bDecimal140_44 = new BigDecimal(infos[44].trim());
 			char[] indice39 = new char[100];
 			checkReturnValue(ECF.rRetornarInformacao("39", indice39));
 			BigDecimal bDecimal39 = new BigDecimal(String.valueOf(indice39).trim());
@@ -722,7 +722,7 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 			// v39=100, v26=10, v31=2, v43=1, v44=1, v45=3 and field 44=1: 1+1+(3−1)=4, then
 			// 10−2−4=4, then 100−4=96.
 			data[0] = (bDecimal39.subtract(bDecimal26.subtract(bDecimal31).subtract(
-					bDecimal43.add(bDecimal44).add(bDecimal45.subtract(bDecimal40_44))))).toString();
+					bDecimal43.add(bDecimal44).add(bDecimal45.subtract(bDecimal140_44))))).toString();
 			break;
 
 		case 21:
@@ -1142,37 +1142,37 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 		checkReturnValue(ECF.iCFVenderSemDesc(cargaTributaria, String.valueOf(quantity), precoUnitario, this.getPreLine(), unitName, description));
 	}
 
-	public void printRecItemAdjustment(int adjutmentType, String description, long currence, int vatInfo)
+	public void printRecItemAdjustment(int adjustmentType, String description, long amount, int vatInfo)
 			throws JposException {
 		checkIfOpenClaimedAndDeviceEnabled();
 		String value = null;
-		switch (adjutmentType) {
+		switch (adjustmentType) {
 		case FPTR_AT_AMOUNT_DISCOUNT:
 			// Percentages are formatted like amounts, so 1000 becomes "10.00".
-			value = this.parseAmount(currence);
+			value = this.parseAmount(amount);
 			checkReturnValue(ECF.iCFLancarDescontoUltimoItem("D$", value));
 			break;
 		case FPTR_AT_AMOUNT_SURCHARGE:
-			value = this.parseAmount(currence);
+			value = this.parseAmount(amount);
 			checkReturnValue(ECF.iCFLancarDescontoUltimoItem("A$", value));
 			break;
 		case FPTR_AT_PERCENTAGE_DISCOUNT:
-			value = this.parseAmount(currence);
+			value = this.parseAmount(amount);
 			checkReturnValue(ECF.iCFLancarDescontoUltimoItem("D%", value));
 			break;
 		case FPTR_AT_PERCENTAGE_SURCHARGE:
-			value = this.parseAmount(currence);
+			value = this.parseAmount(amount);
 			checkReturnValue(ECF.iCFLancarDescontoUltimoItem("A%", value));
 			break;
 		// Types 5 and 6 apply to the whole receipt via iCFTotalizarCupom, as an amount or a
 		// percentage, not to the last item, and total the receipt.
 		case FPTR_AT_COUPON_AMOUNT_DISCOUNT:
-			value = this.parseAmount(currence);
+			value = this.parseAmount(amount);
 			checkReturnValue(ECF.iCFTotalizarCupom("D$", value));
 			this.printerState = FPTR_PS_FISCAL_RECEIPT_TOTAL;
 			break;
 		case FPTR_AT_COUPON_PERCENTAGE_DISCOUNT:
-			value = this.parseAmount(currence);
+			value = this.parseAmount(amount);
 			checkReturnValue(ECF.iCFTotalizarCupom("D%", value));
 			this.printerState = FPTR_PS_FISCAL_RECEIPT_TOTAL;
 			break;
@@ -1181,12 +1181,12 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 		}
 	}
 
-	public void printRecItemAdjustmentVoid(int adjutmentType, String description, long currence, int vatInfo)
+	public void printRecItemAdjustmentVoid(int adjustmentType, String description, long amount, int vatInfo)
 			throws JposException {
 		checkIfOpenClaimedAndDeviceEnabled();
 		// The amount and percentage variants of one kind share a single cancel call, so the voided
 		// adjustment is chosen by kind, not by value.
-		switch (adjutmentType) {
+		switch (adjustmentType) {
 		case FPTR_AT_AMOUNT_DISCOUNT:
 		case FPTR_AT_PERCENTAGE_DISCOUNT:
 			checkReturnValue(ECF.iCFCancelarDescontoUltimoItem());
@@ -1379,9 +1379,9 @@ public class FiscalPrinterControl113Impl extends BaseServiceImpl
 		throw new JposException(JPOS_E_ILLEGAL, "The Fiscal Printer can not perform this operation.");
 	}
 
-	public void setAdditionalTrailer(String AdditionalTrailer) throws JposException {
+	public void setAdditionalTrailer(String additionalTrailer) throws JposException {
 		checkIfOpenClaimedAndDeviceEnabled();
-		this.additionalTrailer = AdditionalTrailer;
+		this.additionalTrailer = additionalTrailer;
 	}
 
 	public void setAsyncMode(boolean asyncMode) throws JposException {
