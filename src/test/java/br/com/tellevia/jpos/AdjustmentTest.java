@@ -8,7 +8,7 @@ import jpos.JposConst;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 3: adjustments and voids inside a receipt; getData 1 is the receipt's total on the printer.
+ * Adjustments and voids inside a receipt; getData 1 is the receipt's total on the printer.
  */
 public class AdjustmentTest extends PrinterTestBase implements JposConst, FiscalPrinterConst {
 

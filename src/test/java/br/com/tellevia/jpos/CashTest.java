@@ -9,7 +9,7 @@ import jpos.JposConst;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 6: cash in and cash out. getData 21 is the day's fiscal total less its non-fiscal total.
+ * Cash in and cash out. getData 21 is the day's fiscal total less its non-fiscal total.
  */
 public class CashTest extends PrinterTestBase implements JposConst, FiscalPrinterConst {
 

@@ -10,7 +10,7 @@ import jpos.JposException;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 1: JCL builds the service from jpos.xml through the project's factory.
+ * JCL builds the service from jpos.xml through the project's factory.
  */
 public class ConnectTest {
 

@@ -17,7 +17,7 @@ import jpos.JposConst;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 11: DirectIO from jpos.FiscalPrinter through TelleviaDirectIOExecutor to the driver.
+ * DirectIO from jpos.FiscalPrinter through TelleviaDirectIOExecutor to the driver.
  */
 public class DirectIOTest extends PrinterTestBase implements JposConst {
 

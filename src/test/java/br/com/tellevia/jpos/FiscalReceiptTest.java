@@ -9,7 +9,7 @@ import jpos.JposConst;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 2: a fiscal receipt, and the errors it rests on.
+ * A fiscal receipt, and the errors it rests on.
  */
 public class FiscalReceiptTest extends PrinterTestBase implements JposConst, FiscalPrinterConst {
 

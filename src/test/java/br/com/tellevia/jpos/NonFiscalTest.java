@@ -9,7 +9,7 @@ import jpos.JposConst;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 5: a non-fiscal report.
+ * A non-fiscal report.
  */
 public class NonFiscalTest extends PrinterTestBase implements JposConst, FiscalPrinterConst {
 

@@ -13,7 +13,7 @@ import jpos.JposConst;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 9: the printer's state, read from its status and answers.
+ * The printer's state, read from its status and answers.
  */
 public class PrinterStateTest extends PrinterTestBase implements JposConst, FiscalPrinterConst {
 

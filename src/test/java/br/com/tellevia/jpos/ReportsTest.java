@@ -11,7 +11,7 @@ import jpos.JposConst;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 7: X report and the fiscal memory reading, and the states and dates they refuse. The Z
+ * X report and the fiscal memory reading, and the states and dates they refuse. The Z
  * report, which closes the day, is ZReportTest.
  */
 public class ReportsTest extends PrinterTestBase implements JposConst, FiscalPrinterConst {

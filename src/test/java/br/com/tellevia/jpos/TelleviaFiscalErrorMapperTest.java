@@ -8,7 +8,7 @@ import jpos.JposConst;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 12: driver return codes and the JposException each becomes.
+ * Driver return codes and the JposException each becomes.
  */
 public class TelleviaFiscalErrorMapperTest implements JposConst, FiscalPrinterConst {
 

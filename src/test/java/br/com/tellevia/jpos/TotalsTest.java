@@ -8,7 +8,7 @@ import jpos.JposConst;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 8: totals and counters that the printer computed from a day of sales, adjustments, voids and
+ * Totals and counters that the printer computed from a day of sales, adjustments, voids and
  * cash in.
  */
 public class TotalsTest extends PrinterTestBase implements JposConst, FiscalPrinterConst {

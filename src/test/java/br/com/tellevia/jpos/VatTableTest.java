@@ -8,7 +8,7 @@ import jpos.JposConst;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 10: the VAT table, from the rates programmed in the printer.
+ * The VAT table, from the rates programmed in the printer.
  */
 public class VatTableTest extends PrinterTestBase implements JposConst, FiscalPrinterConst {
 

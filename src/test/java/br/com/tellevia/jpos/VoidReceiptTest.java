@@ -9,7 +9,7 @@ import jpos.JposConst;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 4: voiding an open receipt, and the receipt that just ended. getData 7 is the day's total of
+ * Voiding an open receipt, and the receipt that just ended. getData 7 is the day's total of
  * voided receipts, 9 their counter, 6 the day's fiscal sales.
  */
 public class VoidReceiptTest extends PrinterTestBase implements JposConst, FiscalPrinterConst {

@@ -13,7 +13,7 @@ import jpos.JposConst;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 7: the Z report closes the day; the fiscal memory reading then holds it. getData 11 counts
+ * The Z report closes the day; the fiscal memory reading then holds it. getData 11 counts
  * the Z reductions.
  */
 public class ZReportTest extends PrinterTestBase implements JposConst, FiscalPrinterConst {
